@@ -1,0 +1,85 @@
+package host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.World;
+import net.minecraft.class_1657;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
+
+/**
+ * Stand-in for the game with Fabric Loader on a client: loads the entry points that
+ * fabric.mod.json names, then runs a tick for each line of standard input and prints its sounds.
+ */
+public class GameHost {
+    public static void main(String[] args) throws Exception {
+        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(GameHost.class
+                .getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
+        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
+            ((ModInitializer) create(name)).onInitialize();
+        }
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
+            ((ClientModInitializer) create(name)).onInitializeClient();
+        }
+        MinecraftServer server = new MinecraftServer();
+        World serverWorld = new World();
+        class_310 client = new class_310();
+        ClientTickEvents.END_CLIENT_TICK.invoke(client); // before a world opens
+        client.field_1687 = new World();
+
+        Set<String> names = new HashSet<>();
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        for (int tick = 1; (line = input.readLine()) != null; tick++) {
+            Map<String, List<String>> states = new HashMap<>();
+            for (String word : line.trim().split("\\s+")) {
+                List<String> held = List.of(word.split("\\+"));
+                String name = held.get(0);
+                if (!name.isEmpty() && names.add(name)) { // a new name joins
+                    UUID uuid = UUID.nameUUIDFromBytes(name.getBytes());
+                    server.players.add(new class_3222(serverWorld, name, uuid, names.size(), 64, 0));
+                    new class_1657(client.field_1687, name, uuid, names.size(), 64, 0);
+                }
+                states.put(name, held.subList(1, held.size()));
+            }
+            for (World world : List.of(serverWorld, client.field_1687)) {
+                for (class_1657 player : world.players) {
+                    List<String> held = states.getOrDefault(player.name, List.of());
+                    player.crouching = held.contains("crouch");
+                    player.onGround = !held.contains("air");
+                    player.inLava = held.contains("lava");
+                    player.touchingWater = held.contains("water");
+                    player.underWater = held.contains("underwater");
+                }
+            }
+            ServerTickEvents.END_SERVER_TICK.invoke(server);
+            ClientTickEvents.END_CLIENT_TICK.invoke(client);
+            for (World world : List.of(serverWorld, client.field_1687)) {
+                for (World.Sound sound : world.sounds) {
+                    System.out.println(tick + (world == serverWorld ? " server " : " client ") + sound);
+                }
+                world.sounds.clear();
+            }
+        }
+    }
+
+    private static Object create(JsonElement className) throws Exception {
+        return Class.forName(className.getAsString()).getDeclaredConstructor().newInstance();
+    }
+}
