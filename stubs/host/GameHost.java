@@ -5,12 +5,8 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -23,19 +19,16 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
-/**
- * Stand-in for the game with Fabric Loader on a client: loads the entry points that
- * fabric.mod.json names, then runs a tick for each line of standard input and prints its sounds.
- */
+/** Stand-in for the game with Fabric Loader on a client; the README says what it does. */
 public class GameHost {
     public static void main(String[] args) throws Exception {
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(GameHost.class
+        var entrypoints = JsonParser.parseReader(new InputStreamReader(GameHost.class
                 .getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
-        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) create(name)).onInitialize();
+        for (var name : entrypoints.getAsJsonArray("main")) {
+            ((ModInitializer) create(name.getAsString())).onInitialize();
         }
-        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
-            ((ClientModInitializer) create(name)).onInitializeClient();
+        for (var name : entrypoints.getAsJsonArray("client")) {
+            ((ClientModInitializer) create(name.getAsString())).onInitializeClient();
         }
         MinecraftServer server = new MinecraftServer();
         World serverWorld = new World();
@@ -43,11 +36,11 @@ public class GameHost {
         ClientTickEvents.END_CLIENT_TICK.invoke(client); // before a world opens
         client.field_1687 = new World();
 
-        Set<String> names = new HashSet<>();
+        var names = new HashSet<String>();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line;
         for (int tick = 1; (line = input.readLine()) != null; tick++) {
-            Map<String, List<String>> states = new HashMap<>();
+            var states = new HashMap<String, List<String>>();
             for (String word : line.trim().split("\\s+")) {
                 List<String> held = List.of(word.split("\\+"));
                 String name = held.get(0);
@@ -79,7 +72,7 @@ public class GameHost {
         }
     }
 
-    private static Object create(JsonElement className) throws Exception {
-        return Class.forName(className.getAsString()).getDeclaredConstructor().newInstance();
+    private static Object create(String className) throws Exception {
+        return Class.forName(className).getDeclaredConstructor().newInstance();
     }
 }

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.UUID;
 
-/** Stand-in for the game's player: plain settable state, in one world that it joins when made. */
+/** Stand-in for the game's player: plain settable state, in the world that it joins when made. */
 public class class_1657 {
     public final World world;
     public final String name;
@@ -20,43 +20,16 @@ public class class_1657 {
         world.players.add(this);
     }
 
-    public UUID method_5667() {
-        return uuid;
-    }
+    public UUID method_5667() { return uuid; }
+    public boolean method_5715() { return crouching; }
+    public boolean method_24828() { return onGround; }
+    public boolean method_5771() { return inLava; }
+    public boolean method_5799() { return touchingWater; }
+    public boolean method_5869() { return underWater; }
+    public double method_23317() { return x; }
+    public double method_23318() { return y; }
+    public double method_23321() { return z; }
 
-    public boolean method_5715() {
-        return crouching;
-    }
-
-    public boolean method_24828() {
-        return onGround;
-    }
-
-    public boolean method_5771() {
-        return inLava;
-    }
-
-    public boolean method_5799() {
-        return touchingWater;
-    }
-
-    public boolean method_5869() {
-        return underWater;
-    }
-
-    public double method_23317() {
-        return x;
-    }
-
-    public double method_23318() {
-        return y;
-    }
-
-    public double method_23321() {
-        return z;
-    }
-
-    /** Plays a sound at this player in its world; no category is asked for. */
     public void method_5783(class_3414 sound, float volume, float pitch) {
         world.sounds.add(new World.Sound(sound, null, volume, pitch, x, y, z, null));
     }

@@ -8,7 +8,6 @@ public class class_3222 extends class_1657 {
         super(world, name, uuid, x, y, z);
     }
 
-    /** The world this player is in. */
     public World method_14220() {
         return world;
     }

@@ -5,11 +5,10 @@ import java.util.List;
 
 import net.minecraft.class_3222;
 
-/** Stand-in for the game's server, which here also holds its own list of players. */
+/** Stand-in for the game's server, which here is also what holds the players. */
 public class MinecraftServer {
     public final List<class_3222> players = new ArrayList<>();
 
-    /** What holds the players: this server itself. */
     public MinecraftServer method_3760() {
         return this;
     }

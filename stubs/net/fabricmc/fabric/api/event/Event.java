@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Stand-in for a Fabric API event: keeps its listeners, and the host calls each of them. */
+/** Stand-in for a Fabric API event: keeps its listeners, and the host invokes them in turn. */
 public class Event<T> {
     private final List<Consumer<T>> listeners = new ArrayList<>();
 
@@ -12,7 +12,6 @@ public class Event<T> {
         listeners.add(listener);
     }
 
-    /** Called by the host: hands the context to each listener in the order they registered. */
     public void invoke(T context) {
         listeners.forEach(listener -> listener.accept(context));
     }

@@ -3,7 +3,7 @@ package net.fabricmc.fabric.api.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for Fabric API's server tick events: the host fires this at the end of each server tick. */
+/** Stand-in for Fabric API's server tick events. */
 public final class ServerTickEvents {
     public static final Event<MinecraftServer> END_SERVER_TICK = new Event<>();
 }
