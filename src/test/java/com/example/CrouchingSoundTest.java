@@ -73,8 +73,9 @@ class CrouchingSoundTest {
         client.field_1687 = world;
         assertEquals(List.of(cue(field_14883, 1.4f, standing, null), cue(field_15067, 1.4f, flying, null)),
                 tick(false));
-        standing.crouching = false;
-        assertEquals(List.of(cue(field_14883, 1.0f, standing, null)), tick(false));
+        standing.crouching = flying.crouching = false;
+        assertEquals(List.of(cue(field_14883, 1.0f, standing, null), cue(field_15067, 1.0f, flying, null)),
+                tick(false));
     }
 
     @Test
