@@ -64,7 +64,7 @@ public class CrouchingSoundClient implements ClientModInitializer {
                         // Because the check above excludes method_5869, at most one of field_14737
                         // and field_14818 plays.
                         if (player.method_5869()) {
-                            player.method_5783(class_3417.field_14818, 1.0f, 1.0f);
+                            player.method_5783(class_3417.field_14818, 1.0f, 1.4f);
                         }
                     } else if (!isCrouching && wasCrouching) {
                         // Player stopped crouching
@@ -76,7 +76,7 @@ public class CrouchingSoundClient implements ClientModInitializer {
                                     1.0f);
                         }
                         if (player.method_5869()) {
-                            player.method_5783(class_3417.field_14818, 1.0f, 1.4f);
+                            player.method_5783(class_3417.field_14818, 1.0f, 1.0f);
                         }
                         if (player.method_5799() && !player.method_5869()) {
                             player.method_5783(class_3417.field_14737, 1.0f, 1.0f);

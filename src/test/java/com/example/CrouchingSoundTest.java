@@ -87,8 +87,8 @@ class CrouchingSoundTest {
         inLava.inLava = inBoth.inLava = true;
         inBoth.touchingWater = underWater.touchingWater = underWater.underWater = true;
         assertEquals(List.of(own(field_19198, 1.4f, inLava), own(field_19198, 1.4f, inBoth),
-                own(field_14737, 1.0f, inBoth), own(field_14818, 1.0f, underWater)), tick(false));
+                own(field_14737, 1.0f, inBoth), own(field_14818, 1.4f, underWater)), tick(false));
         underWater.crouching = false;
-        assertEquals(List.of(own(field_14818, 1.4f, underWater)), tick(false));
+        assertEquals(List.of(own(field_14818, 1.0f, underWater)), tick(false));
     }
 }
