@@ -23,7 +23,7 @@ public class CrouchingSound implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     // Track crouch states for each player
-    private final Map<java.util.UUID, Boolean> playerCrouchStates = new HashMap<>();
+    private final Map<UUID, Boolean> playerCrouchStates = new HashMap<>();
 
     @Override
     public void onInitialize() {
@@ -35,7 +35,7 @@ public class CrouchingSound implements ModInitializer {
             // The stored state is read before it is overwritten at the end of this loop body.
             // Writing it first would make old and new always equal, so no cue would play.
             for (class_3222 player : server.method_3760().method_14571()) {
-                java.util.UUID playerId = player.method_5667();
+                UUID playerId = player.method_5667();
                 boolean isCrouching = player.method_5715();
                 // A player not yet in the map counts as not crouching, so one already crouching
                 // when first seen gets the start cue once. Entries are never removed, so the map

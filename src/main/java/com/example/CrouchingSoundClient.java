@@ -21,7 +21,7 @@ import net.minecraft.class_3419;
 @Environment(EnvType.CLIENT)
 public class CrouchingSoundClient implements ClientModInitializer {
     // Track crouch states for each player
-    private Map<java.util.UUID, Boolean> playerCrouchStates = new HashMap<>();
+    private Map<UUID, Boolean> playerCrouchStates = new HashMap<>();
 
     @Override
     public void onInitializeClient() {
@@ -31,7 +31,7 @@ public class CrouchingSoundClient implements ClientModInitializer {
             // own check, so it must only be called from inside this block.
             if (client.field_1687 != null) {
                 client.field_1687.method_18456().forEach(player -> {
-                    java.util.UUID playerId = player.method_5667();
+                    UUID playerId = player.method_5667();
                     boolean isCrouching = player.method_5715();
                     // As on the server, an unseen UUID counts as not crouching. The map is not
                     // cleared when field_1687 goes null, so earlier states carry over to the same
